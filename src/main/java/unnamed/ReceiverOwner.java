@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A receiver that owns a ReceiverHelper. */
+public interface ReceiverOwner {
+}
