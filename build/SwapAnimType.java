@@ -9,10 +9,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -61,9 +63,10 @@ public class SwapAnimType {
             if ((type == TYPE_CHUNK || type == TYPE_SPEC_CHUNK) && (data[chunk + 8] == 1 || data[chunk + 8] == 2)) {
                 data[chunk + 8] = (byte) (3 - data[chunk + 8]);
             } else if (chunk == typeStrings) {
-                boolean utf8 = (arsc.getInt(chunk + 16) & 0x100) != 0;
-                byte[] attr = "attr".getBytes(utf8 ? StandardCharsets.UTF_8 : StandardCharsets.UTF_16LE);
-                byte[] anim = "anim".getBytes(utf8 ? StandardCharsets.UTF_8 : StandardCharsets.UTF_16LE);
+                // The pool's flags say whether its strings are UTF-8 or UTF-16.
+                Charset charset = (arsc.getInt(chunk + 16) & 0x100) != 0 ? StandardCharsets.UTF_8 : StandardCharsets.UTF_16LE;
+                byte[] attr = "attr".getBytes(charset);
+                byte[] anim = "anim".getBytes(charset);
                 int chunkEnd = chunk + arsc.getInt(chunk + 4);
                 int attrAt = indexOf(data, chunk, chunkEnd, attr);
                 int animAt = indexOf(data, chunk, chunkEnd, anim);
@@ -75,7 +78,7 @@ public class SwapAnimType {
 
     private static int indexOf(byte[] data, int from, int to, byte[] pattern) {
         for (int at = from; at + pattern.length <= to; at++) {
-            if (java.util.Arrays.equals(data, at, at + pattern.length, pattern, 0, pattern.length)) {
+            if (Arrays.equals(data, at, at + pattern.length, pattern, 0, pattern.length)) {
                 return at;
             }
         }
