@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Equality helpers of the models. */
 public final class ObjectSupport {
     private ObjectSupport() {
@@ -7,6 +9,6 @@ public final class ObjectSupport {
 
     /** Null-safe equality: two nulls are equal, a null and a value are not. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }
