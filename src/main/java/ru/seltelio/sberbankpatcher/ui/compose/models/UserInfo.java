@@ -58,7 +58,7 @@ public final class UserInfo {
         @JsonName(name = "events_url") String eventsUrl,
         @JsonName(name = "received_events_url") String receivedEventsUrl,
         @JsonName(name = "type") String type,
-        @JsonName(name = "siteAdmin") boolean siteAdmin
+        @JsonName(name = "site_admin") boolean siteAdmin
     ) {
         this.login = login;
         this.id = id;
@@ -225,7 +225,7 @@ public final class UserInfo {
         @JsonName(name = "events_url") String eventsUrl,
         @JsonName(name = "received_events_url") String receivedEventsUrl,
         @JsonName(name = "type") String type,
-        @JsonName(name = "siteAdmin") boolean siteAdmin
+        @JsonName(name = "site_admin") boolean siteAdmin
     ) {
         return new UserInfo(login, id, nodeId, avatarUrl, gravatarId, url, htmlUrl, followersUrl, followingUrl, gistsUrl, starredUrl, subscriptionsUrl, organizationsUrl, reposUrl, eventsUrl, receivedEventsUrl, type, siteAdmin);
     }
