@@ -3,10 +3,10 @@ package ru.seltelio.sberbankpatcher.ui;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.j3;
-import unnamed.x;
+import unnamed.ActivityTransitions;
+import unnamed.BaseActivity;
 
-public final class AboutActivity extends x {
+public final class AboutActivity extends BaseActivity {
     public AboutActivity() {
         Z = false;
     }
@@ -16,7 +16,7 @@ public final class AboutActivity extends x {
         super.onCreate(savedInstanceState);
         // Opening transition animation
         if (Build.VERSION.SDK_INT >= 34) {
-            j3.k(this);
+            ActivityTransitions.overrideOpenTransition(this);
         } else {
             // Below API 34, overridePendingTransition sets the entry animations.
             overridePendingTransition(2130772012, 2130772014);
@@ -31,7 +31,7 @@ public final class AboutActivity extends x {
         // Closing transition animation
         if (isFinishing()) {
             if (Build.VERSION.SDK_INT >= 34) {
-                j3.h(this);
+                ActivityTransitions.overrideCloseTransition(this);
             } else {
                 overridePendingTransition(2130772013, 2130772015);
             }

@@ -3,17 +3,17 @@ package unnamed;
 import android.app.Activity;
 
 /** Screen transitions for API 34 and up, where Activity.overrideActivityTransition sets them. */
-public final class j3 {
-    private j3() {
+public final class ActivityTransitions {
+    private ActivityTransitions() {
     }
 
     /** Sets the opening transition. */
-    public static void k(Activity activity) {
+    public static void overrideOpenTransition(Activity activity) {
         activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 2130772012, 2130772014);
     }
 
     /** Sets the closing transition. */
-    public static void h(Activity activity) {
+    public static void overrideCloseTransition(Activity activity) {
         activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 2130772013, 2130772015);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 /** The app's base activity. */
-public class x extends Activity {
+public class BaseActivity extends Activity {
     public boolean Z;
 }
