@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
-import android.util.SparseArray;
 
 import unnamed.EncodedString;
 import unnamed.Logger;
@@ -24,12 +23,12 @@ public final class AppMeasurementReceiver extends WakefulReceiver implements Rec
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         // Helper is created once per receiver instance, on the first broadcast.
-        ReceiverHelper helpere = receiverHelper;
-        if (helpere == null) {
-            helpere = new ReceiverHelper();
+        ReceiverHelper helper = receiverHelper;
+        if (helper == null) {
+            helper = new ReceiverHelper();
             ReceiverRegistry.register(this);
-            helpere.owner = this;
-            receiverHelper = helpere;
+            helper.owner = this;
+            receiverHelper = helper;
         }
         final Logger logger = ServiceComponents.getInstance(context, null, null).logger;
         ServiceComponents.checkInitialized(logger);
@@ -58,7 +57,6 @@ public final class AppMeasurementReceiver extends WakefulReceiver implements Rec
             logger.verbose.log(new EncodedString(new long[]{-1837910162657162204L, 5563545857216381152L, 8645210478437009102L,
                     -4972990225167975779L}).toString());
             // Start the service under a fresh id and hold a wake lock for it while it runs
-            SparseArray activeWakeLocks = WakefulReceiver.activeWakeLocks;
             // Ids are taken and wake locks stored under one lock, so concurrent broadcasts never
             // share an id.
             synchronized (activeWakeLocks) {
@@ -78,7 +76,7 @@ public final class AppMeasurementReceiver extends WakefulReceiver implements Rec
                 if (name != null) {
                     PowerManager.WakeLock lock = ((PowerManager) context.getSystemService(new EncodedString(new long[]{
                             -2634873830497623048L, -1172433829997210817L}).toString()))
-                            .newWakeLock(1,
+                            .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                                     new EncodedString(new long[]{-7676090461406010900L, 5250219989236108356L,
                                             7389392154761463537L, -6568157288950214636L}).toString()
                                             + name.flattenToShortString());
