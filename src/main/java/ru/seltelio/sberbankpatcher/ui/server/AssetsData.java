@@ -1,9 +1,9 @@
 package ru.seltelio.sberbankpatcher.ui.server;
 
-import unnamed.JQ0;
-import unnamed.VQ0;
-import unnamed.Z6;
-import unnamed.wI;
+import unnamed.DataClassSupport;
+import unnamed.EncodedStrings;
+import unnamed.ObjectSupport;
+import unnamed.ToStringSupport;
 
 /**
  * Value holder for one release asset. The class is final, so the instanceof check in equals stays
@@ -63,52 +63,52 @@ public final class AssetsData {
 	@Override
 	public String toString() {
 		var builder = new StringBuilder();
-		builder.append(JQ0.y(-239517622344334L));
-		Z6.x(builder, url, -239448902867598L);
+		builder.append(EncodedStrings.decode(-239517622344334L));
+		ToStringSupport.appendValue(-239448902867598L, url, builder);
 		builder.append(id);
-		builder.append(JQ0.y(-239423133063822L));
-		Z6.x(builder, node_id, -239650766330510L);
-		Z6.x(builder, name, -239616406592142L);
-		Z6.x(builder, label, -239577751886478L);
+		builder.append(EncodedStrings.decode(-239423133063822L));
+		ToStringSupport.appendValue(-239650766330510L, node_id, builder);
+		ToStringSupport.appendValue(-239616406592142L, name, builder);
+		ToStringSupport.appendValue(-239577751886478L, label, builder);
 		builder.append(uploader);
-		builder.append(JQ0.y(-239251334371982L));
-		Z6.x(builder, content_type, -239182614895246L);
-		Z6.x(builder, state, -239143960189582L);
+		builder.append(EncodedStrings.decode(-239251334371982L));
+		ToStringSupport.appendValue(-239182614895246L, content_type, builder);
+		ToStringSupport.appendValue(-239143960189582L, state, builder);
 		builder.append(size);
-		builder.append(JQ0.y(-239384478358158L));
+		builder.append(EncodedStrings.decode(-239384478358158L));
 		builder.append(download_count);
-		builder.append(JQ0.y(-239307168946830L));
-		Z6.x(builder, created_at, -237872649869966L);
-		Z6.x(builder, updated_at, -237812520327822L);
-		return wI.p(builder, browser_download_url, ')');
+		builder.append(EncodedStrings.decode(-239307168946830L));
+		ToStringSupport.appendValue(-237872649869966L, created_at, builder);
+		ToStringSupport.appendValue(-237812520327822L, updated_at, builder);
+		return DataClassSupport.appendAndClose(builder, browser_download_url, ')');
 	}
 
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof AssetsData other)) return false;
-		if (!VQ0.Q(url, other.url)) {
+		if (!ObjectSupport.areEqual(url, other.url)) {
 			return false;
 		}
 		if (id != other.id) {
 			return false;
 		}
-		if (!VQ0.Q(node_id, other.node_id)) {
+		if (!ObjectSupport.areEqual(node_id, other.node_id)) {
 			return false;
 		}
-		if (!VQ0.Q(name, other.name)) {
+		if (!ObjectSupport.areEqual(name, other.name)) {
 			return false;
 		}
-		if (!VQ0.Q(label, other.label)) {
+		if (!ObjectSupport.areEqual(label, other.label)) {
 			return false;
 		}
-		if (!VQ0.Q(uploader, other.uploader)) {
+		if (!ObjectSupport.areEqual(uploader, other.uploader)) {
 			return false;
 		}
-		if (!VQ0.Q(content_type, other.content_type)) {
+		if (!ObjectSupport.areEqual(content_type, other.content_type)) {
 			return false;
 		}
-		if (!VQ0.Q(state, other.state)) {
+		if (!ObjectSupport.areEqual(state, other.state)) {
 			return false;
 		}
 		if (size != other.size) {
@@ -117,13 +117,13 @@ public final class AssetsData {
 		if (download_count != other.download_count) {
 			return false;
 		}
-		if (!VQ0.Q(created_at, other.created_at)) {
+		if (!ObjectSupport.areEqual(created_at, other.created_at)) {
 			return false;
 		}
-		if (!VQ0.Q(updated_at, other.updated_at)) {
+		if (!ObjectSupport.areEqual(updated_at, other.updated_at)) {
 			return false;
 		}
-		if (!VQ0.Q(browser_download_url, other.browser_download_url)) {
+		if (!ObjectSupport.areEqual(browser_download_url, other.browser_download_url)) {
 			return false;
 		}
 		return true;

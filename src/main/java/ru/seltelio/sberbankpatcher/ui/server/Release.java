@@ -2,10 +2,10 @@ package ru.seltelio.sberbankpatcher.ui.server;
 
 import java.util.List;
 
-import unnamed.JQ0;
-import unnamed.VQ0;
-import unnamed.Z6;
-import unnamed.wI;
+import unnamed.DataClassSupport;
+import unnamed.EncodedStrings;
+import unnamed.ObjectSupport;
+import unnamed.ToStringSupport;
 
 /**
  * Release record with its assets and author. It is final for the same reason as AssetsData: to
@@ -82,64 +82,64 @@ public final class Release {
 		// Fields are written in the same order as in hashCode and equals, and the text closes with
 		// ')'.
 		var builder = new StringBuilder();
-		builder.append(JQ0.y(-238336506337934L));
-		Z6.x(builder, url, -238555549670030L);
-		Z6.x(builder, assets_url, -238495420127886L);
-		Z6.x(builder, upload_url, -238160412678798L);
-		Z6.x(builder, html_url, -238108873071246L);
+		builder.append(EncodedStrings.decode(-238336506337934L));
+		ToStringSupport.appendValue(-238555549670030L, url, builder);
+		ToStringSupport.appendValue(-238495420127886L, assets_url, builder);
+		ToStringSupport.appendValue(-238160412678798L, upload_url, builder);
+		ToStringSupport.appendValue(-238108873071246L, html_url, builder);
 		builder.append(id);
-		builder.append(JQ0.y(-238083103267470L));
+		builder.append(EncodedStrings.decode(-238083103267470L));
 		builder.append(author);
-		builder.append(JQ0.y(-238315031501454L));
-		Z6.x(builder, node_id, -238267786861198L);
-		Z6.x(builder, tag_name, -238216247253646L);
-		Z6.x(builder, target_commitish, -241154004884110L);
-		Z6.x(builder, name, -241119645145742L);
+		builder.append(EncodedStrings.decode(-238315031501454L));
+		ToStringSupport.appendValue(-238267786861198L, node_id, builder);
+		ToStringSupport.appendValue(-238216247253646L, tag_name, builder);
+		ToStringSupport.appendValue(-241154004884110L, target_commitish, builder);
+		ToStringSupport.appendValue(-241119645145742L, name, builder);
 		builder.append(draft);
-		builder.append(JQ0.y(-241080990440078L));
+		builder.append(EncodedStrings.decode(-241080990440078L));
 		builder.append(prerelease);
-		builder.append(JQ0.y(-241295738804878L));
-		Z6.x(builder, created_at, -241235609262734L);
-		Z6.x(builder, published_at, -240892011879054L);
+		builder.append(EncodedStrings.decode(-241295738804878L));
+		ToStringSupport.appendValue(-241235609262734L, created_at, builder);
+		ToStringSupport.appendValue(-240892011879054L, published_at, builder);
 		builder.append(assets);
-		builder.append(JQ0.y(-240849062206094L));
-		Z6.x(builder, tarball_url, -241059515603598L);
-		Z6.x(builder, zipball_url, -240995091094158L);
-		return wI.p(builder, body, ')');
+		builder.append(EncodedStrings.decode(-240849062206094L));
+		ToStringSupport.appendValue(-241059515603598L, tarball_url, builder);
+		ToStringSupport.appendValue(-240995091094158L, zipball_url, builder);
+		return DataClassSupport.appendAndClose(builder, body, ')');
 	}
 
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof Release other)) return false;
-		if (!VQ0.Q(url, other.url)) {
+		if (!ObjectSupport.areEqual(url, other.url)) {
 			return false;
 		}
-		if (!VQ0.Q(assets_url, other.assets_url)) {
+		if (!ObjectSupport.areEqual(assets_url, other.assets_url)) {
 			return false;
 		}
-		if (!VQ0.Q(upload_url, other.upload_url)) {
+		if (!ObjectSupport.areEqual(upload_url, other.upload_url)) {
 			return false;
 		}
-		if (!VQ0.Q(html_url, other.html_url)) {
+		if (!ObjectSupport.areEqual(html_url, other.html_url)) {
 			return false;
 		}
 		if (id != other.id) {
 			return false;
 		}
-		if (!VQ0.Q(author, other.author)) {
+		if (!ObjectSupport.areEqual(author, other.author)) {
 			return false;
 		}
-		if (!VQ0.Q(node_id, other.node_id)) {
+		if (!ObjectSupport.areEqual(node_id, other.node_id)) {
 			return false;
 		}
-		if (!VQ0.Q(tag_name, other.tag_name)) {
+		if (!ObjectSupport.areEqual(tag_name, other.tag_name)) {
 			return false;
 		}
-		if (!VQ0.Q(target_commitish, other.target_commitish)) {
+		if (!ObjectSupport.areEqual(target_commitish, other.target_commitish)) {
 			return false;
 		}
-		if (!VQ0.Q(name, other.name)) {
+		if (!ObjectSupport.areEqual(name, other.name)) {
 			return false;
 		}
 		if (draft != other.draft) {
@@ -148,22 +148,22 @@ public final class Release {
 		if (prerelease != other.prerelease) {
 			return false;
 		}
-		if (!VQ0.Q(created_at, other.created_at)) {
+		if (!ObjectSupport.areEqual(created_at, other.created_at)) {
 			return false;
 		}
-		if (!VQ0.Q(published_at, other.published_at)) {
+		if (!ObjectSupport.areEqual(published_at, other.published_at)) {
 			return false;
 		}
-		if (!VQ0.Q(assets, other.assets)) {
+		if (!ObjectSupport.areEqual(assets, other.assets)) {
 			return false;
 		}
-		if (!VQ0.Q(tarball_url, other.tarball_url)) {
+		if (!ObjectSupport.areEqual(tarball_url, other.tarball_url)) {
 			return false;
 		}
-		if (!VQ0.Q(zipball_url, other.zipball_url)) {
+		if (!ObjectSupport.areEqual(zipball_url, other.zipball_url)) {
 			return false;
 		}
-		if (!VQ0.Q(body, other.body)) {
+		if (!ObjectSupport.areEqual(body, other.body)) {
 			return false;
 		}
 		return true;

@@ -1,8 +1,8 @@
 package ru.seltelio.sberbankpatcher.ui.server;
 
-import unnamed.JQ0;
-import unnamed.VQ0;
-import unnamed.Z6;
+import unnamed.EncodedStrings;
+import unnamed.ObjectSupport;
+import unnamed.ToStringSupport;
 
 /**
  * Account record nested in Release.author and AssetsData.uploader, so its hash and equality feed
@@ -60,25 +60,25 @@ public final class UserInfo {
 		// Fields follow the hashCode order. site_admin comes last, appended just before the
 		// closing ')'.
 		var builder = new StringBuilder();
-		builder.append(JQ0.y(-243073855265422L));
-		Z6.x(builder, login, -243005135788686L);
+		builder.append(EncodedStrings.decode(-243073855265422L));
+		ToStringSupport.appendValue(-243005135788686L, login, builder);
 		builder.append(id);
-		builder.append(JQ0.y(-243254243891854L));
-		Z6.x(builder, node_id, -243206999251598L);
-		Z6.x(builder, avatar_url, -243146869709454L);
-		Z6.x(builder, gravatar_id, -243907078920846L);
-		Z6.x(builder, url, -243877014149774L);
-		Z6.x(builder, html_url, -243825474542222L);
-		Z6.x(builder, followers_url, -244027338005134L);
-		Z6.x(builder, following_url, -243954323561102L);
-		Z6.x(builder, gists_url, -243623611079310L);
-		Z6.x(builder, starred_url, -243559186569870L);
-		Z6.x(builder, subscriptions_url, -243743870163598L);
-		Z6.x(builder, organizations_url, -242279286315662L);
-		Z6.x(builder, repos_url, -242223451740814L);
-		Z6.x(builder, events_url, -242438200105614L);
-		Z6.x(builder, received_events_url, -242339415857806L);
-		Z6.x(builder, type, -242305056119438L);
+		builder.append(EncodedStrings.decode(-243254243891854L));
+		ToStringSupport.appendValue(-243206999251598L, node_id, builder);
+		ToStringSupport.appendValue(-243146869709454L, avatar_url, builder);
+		ToStringSupport.appendValue(-243907078920846L, gravatar_id, builder);
+		ToStringSupport.appendValue(-243877014149774L, url, builder);
+		ToStringSupport.appendValue(-243825474542222L, html_url, builder);
+		ToStringSupport.appendValue(-244027338005134L, followers_url, builder);
+		ToStringSupport.appendValue(-243954323561102L, following_url, builder);
+		ToStringSupport.appendValue(-243623611079310L, gists_url, builder);
+		ToStringSupport.appendValue(-243559186569870L, starred_url, builder);
+		ToStringSupport.appendValue(-243743870163598L, subscriptions_url, builder);
+		ToStringSupport.appendValue(-242279286315662L, organizations_url, builder);
+		ToStringSupport.appendValue(-242223451740814L, repos_url, builder);
+		ToStringSupport.appendValue(-242438200105614L, events_url, builder);
+		ToStringSupport.appendValue(-242339415857806L, received_events_url, builder);
+		ToStringSupport.appendValue(-242305056119438L, type, builder);
 		return builder.append(site_admin).append(')').toString();
 	}
 
@@ -88,55 +88,55 @@ public final class UserInfo {
 		// The pattern match rejects null and other types before any field is read. Because the
 		// class is final, both sides of equals agree.
 		if (!(o instanceof UserInfo other)) return false;
-		if (!VQ0.Q(login, other.login)) {
+		if (!ObjectSupport.areEqual(login, other.login)) {
 			return false;
 		}
 		if (id != other.id) {
 			return false;
 		}
-		if (!VQ0.Q(node_id, other.node_id)) {
+		if (!ObjectSupport.areEqual(node_id, other.node_id)) {
 			return false;
 		}
-		if (!VQ0.Q(avatar_url, other.avatar_url)) {
+		if (!ObjectSupport.areEqual(avatar_url, other.avatar_url)) {
 			return false;
 		}
-		if (!VQ0.Q(gravatar_id, other.gravatar_id)) {
+		if (!ObjectSupport.areEqual(gravatar_id, other.gravatar_id)) {
 			return false;
 		}
-		if (!VQ0.Q(url, other.url)) {
+		if (!ObjectSupport.areEqual(url, other.url)) {
 			return false;
 		}
-		if (!VQ0.Q(html_url, other.html_url)) {
+		if (!ObjectSupport.areEqual(html_url, other.html_url)) {
 			return false;
 		}
-		if (!VQ0.Q(followers_url, other.followers_url)) {
+		if (!ObjectSupport.areEqual(followers_url, other.followers_url)) {
 			return false;
 		}
-		if (!VQ0.Q(following_url, other.following_url)) {
+		if (!ObjectSupport.areEqual(following_url, other.following_url)) {
 			return false;
 		}
-		if (!VQ0.Q(gists_url, other.gists_url)) {
+		if (!ObjectSupport.areEqual(gists_url, other.gists_url)) {
 			return false;
 		}
-		if (!VQ0.Q(starred_url, other.starred_url)) {
+		if (!ObjectSupport.areEqual(starred_url, other.starred_url)) {
 			return false;
 		}
-		if (!VQ0.Q(subscriptions_url, other.subscriptions_url)) {
+		if (!ObjectSupport.areEqual(subscriptions_url, other.subscriptions_url)) {
 			return false;
 		}
-		if (!VQ0.Q(organizations_url, other.organizations_url)) {
+		if (!ObjectSupport.areEqual(organizations_url, other.organizations_url)) {
 			return false;
 		}
-		if (!VQ0.Q(repos_url, other.repos_url)) {
+		if (!ObjectSupport.areEqual(repos_url, other.repos_url)) {
 			return false;
 		}
-		if (!VQ0.Q(events_url, other.events_url)) {
+		if (!ObjectSupport.areEqual(events_url, other.events_url)) {
 			return false;
 		}
-		if (!VQ0.Q(received_events_url, other.received_events_url)) {
+		if (!ObjectSupport.areEqual(received_events_url, other.received_events_url)) {
 			return false;
 		}
-		if (!VQ0.Q(type, other.type)) {
+		if (!ObjectSupport.areEqual(type, other.type)) {
 			return false;
 		}
 		if (site_admin != other.site_admin) {
